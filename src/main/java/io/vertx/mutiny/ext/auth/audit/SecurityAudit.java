@@ -133,7 +133,7 @@ public class SecurityAudit implements MutinyDelegate
     // The marker is fixed now, but the delegate's handler is looked up again on every call of the
     // returned consumer.
     return 
-        __res -> getDelegate().auditHandlerFor(_marker)
+        __res -> getDelegate().<T>auditHandlerFor(_marker)
             .handle(__res)
             
     ;
