@@ -58,10 +58,9 @@ public class HashingStrategy implements MutinyDelegate
   }
 
   public HashingAlgorithm get(String id) { 
-    // Wrapped with the constructor, not newInstance, so a null result still gives a non-null
-    // wrapper whose methods throw NullPointerException.
+    // Wrapped with newInstance, so an unknown id gives null.
     io.vertx.ext.auth.hashing.HashingAlgorithm _res = getDelegate().get(id);
-    return new HashingAlgorithm(_res);
+    return HashingAlgorithm.newInstance(_res);
   }
 
   public HashingStrategy put(String id, HashingAlgorithm algorithm) { 

@@ -29,6 +29,8 @@ class HashingStrategyTest {
     assertEquals("sha512", algorithm.id());
     assertTrue(algorithm.params().isEmpty());
     assertTrue(algorithm.needsSeparator());
+    assertEquals("pbkdf2", strategy.get("pbkdf2").id());
+    assertNull(strategy.get("nope"));
   }
 
   @Test
@@ -44,7 +46,7 @@ class HashingStrategyTest {
     assertFalse(strategy.verify(hash, "wrong"));
 
     assertThrows(NullPointerException.class, () -> strategy.put("none", null));
-    assertNull(strategy.getDelegate().get("none"));
+    assertNull(strategy.get("none"));
   }
 
   @Test
