@@ -69,36 +69,29 @@ public class SecurityAudit implements MutinyDelegate
   }
 
   public SecurityAudit source(SocketAddress address) { 
-    io.vertx.core.net.SocketAddress _address = address;
-    getDelegate().source(_address);
+    getDelegate().source(address);
     return this;
   }
 
   public SecurityAudit destination(SocketAddress address) { 
-    io.vertx.core.net.SocketAddress _address = address;
-    getDelegate().destination(_address);
+    getDelegate().destination(address);
     return this;
   }
 
   public SecurityAudit resource(HttpVersion version, HttpMethod method, String path) { 
-    io.vertx.core.http.HttpVersion _version = version;
-    io.vertx.core.http.HttpMethod _method = method;
-    String _path = path;
     // Unlike the other setters, this returns a new wrapper around whatever the delegate returns
     // rather than this wrapper.
-    io.vertx.ext.auth.audit.SecurityAudit _res = getDelegate().resource(_version, _method, _path);
+    io.vertx.ext.auth.audit.SecurityAudit _res = getDelegate().resource(version, method, path);
     return new SecurityAudit(_res);
   }
 
   public SecurityAudit resource(String resource) { 
-    java.lang.String _resource = resource;
-    getDelegate().resource(_resource);
+    getDelegate().resource(resource);
     return this;
   }
 
   public SecurityAudit credentials(Credentials credentials) { 
-    io.vertx.ext.auth.authentication.Credentials _credentials = credentials;
-    getDelegate().credentials(_credentials);
+    getDelegate().credentials(credentials);
     return this;
   }
 
@@ -117,23 +110,19 @@ public class SecurityAudit implements MutinyDelegate
   }
 
   public SecurityAudit status(int status) { 
-    int _status = status;
-    getDelegate().status(_status);
+    getDelegate().status(status);
     return this;
   }
 
   public void audit(Marker marker, boolean success) { 
-    io.vertx.ext.auth.audit.Marker _marker = marker;
-    boolean _success = success;
-    getDelegate().audit(_marker, _success);
+    getDelegate().audit(marker, success);
   }
 
   public <T> Consumer<AsyncResult<T>> auditHandlerFor(Marker marker) { 
-    io.vertx.ext.auth.audit.Marker _marker = marker;
     // The marker is fixed now, but the delegate's handler is looked up again on every call of the
     // returned consumer.
     return 
-        __res -> getDelegate().<T>auditHandlerFor(_marker)
+        __res -> getDelegate().<T>auditHandlerFor(marker)
             .handle(__res)
             
     ;
